@@ -115,8 +115,7 @@ public class SettingActivity extends	Activity {
 		twoScreenSwitchFlag = preferenServer.getTwoScreenSwitch();
 		autodyneModeFlag = preferenServer.getAutodyneControlModeSwitch();
 		
-		// After Lw_Setting_Back sets this to "", it is no longer null. Later launches then skip
-		// the intent extra and return to HomeActivity.
+		// Lw_Setting_Back clears this to null, so each launch reads its own intent extra.
 		if(returnActivityFlag == null){
 			returnActivityFlag = getIntent().getStringExtra(ACTIVITY_FLAG);
 		}
@@ -314,9 +313,9 @@ public class SettingActivity extends	Activity {
 			StartIntent(SettingActivity.this, HomeActivity.class);
 		}
 		
-		// Cleared after navigating, so a stale target is not reused. Being non-null, it also stops
-		// onCreate from reading the intent again.
-		returnActivityFlag = "";
+		// Cleared after navigating, so a stale target is not reused and the next onCreate reads
+		// the intent again.
+		returnActivityFlag = null;
 	}
 
 	private OnClickListener resetParameterOnClickListener = new OnClickListener() {
