@@ -71,11 +71,10 @@ public class SettingActivityTest {
 		int[] switches = {R.id.lw_auto_saveImage, R.id.lw_manual_image, R.id.lw_replacement_hand_image,
 				R.id.hd_preview_switch, R.id.keep_high_switch};
 		SettingActivity settings = open(null);
-		int[] before = new int[switches.length];
-		for (int i = 0; i < switches.length; i++) {
-			before[i] = icon(settings, switches[i]);
-			settings.findViewById(switches[i]).performClick();
-			assertTrue(before[i] != icon(settings, switches[i]));
+		for (int id : switches) {
+			int before = icon(settings, id);
+			settings.findViewById(id).performClick();
+			assertTrue(before != icon(settings, id));
 		}
 		SettingActivity reopened = open(null);
 		for (int i = 0; i < switches.length; i++) {

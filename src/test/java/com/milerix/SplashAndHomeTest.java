@@ -62,8 +62,7 @@ public class SplashAndHomeTest {
 
 	@Test
 	public void tapDuringAnimationOpensHomeOnce() {
-		ActivityController<StartActivity> controller = launch().create();
-		StartActivity start = controller.get();
+		StartActivity start = launch().create().get();
 		start.findViewById(R.id.top_parent).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertOpened(start, HomeActivity.class);
