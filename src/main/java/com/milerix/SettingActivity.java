@@ -226,8 +226,10 @@ public class SettingActivity extends	Activity {
 		findViewById(R.id.relativelayout6_keep_high).setVisibility(View.VISIBLE);
 		findViewById(R.id.text_edge7).setVisibility(View.VISIBLE);
 		
-		findViewById(R.id.relativelayout3).setVisibility(View.VISIBLE);
-		findViewById(R.id.text_edge3).setVisibility(View.VISIBLE);
+		if((ConfigureParameter.APP != "LRP_UFO") && (ConfigureParameter.APP != "HD_UFO")){
+			findViewById(R.id.relativelayout3).setVisibility(View.VISIBLE);
+			findViewById(R.id.text_edge3).setVisibility(View.VISIBLE);
+		}
 
 		findViewById(R.id.relativelayout7_two_screen).setVisibility(View.GONE);
 		findViewById(R.id.text_edge8).setVisibility(View.GONE);

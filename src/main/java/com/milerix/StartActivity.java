@@ -117,6 +117,13 @@ public class StartActivity extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A destroyed splash must not open HomeActivity when its pending message comes due.
+		toNextPageHandler.removeMessages(EMPTY_MSG);
+	}
+	
+	@Override
 	public void onBackPressed(){
 		super.onBackPressed();
 		finish();

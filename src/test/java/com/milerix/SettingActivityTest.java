@@ -10,10 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.flt_w10.R;
+import com.telnotra.ConfigureParameter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +66,19 @@ public class SettingActivityTest {
 		assertEquals(R.drawable.open_icon, icon(settings, R.id.hd_preview_switch));
 		assertEquals(R.drawable.close_icon, icon(settings, R.id.keep_high_switch));
 		assertEquals("Automatisch speichern", text(settings, R.id.auto_save_text));
+	}
+
+	@Test
+	public void hdVariantKeepsTheCleanParametersRowHidden() {
+		String app = ConfigureParameter.APP;
+		ConfigureParameter.APP = "HD_UFO";
+		try {
+			SettingActivity settings = open(null);
+			assertEquals(View.GONE, settings.findViewById(R.id.relativelayout3).getVisibility());
+			assertEquals(View.GONE, settings.findViewById(R.id.text_edge3).getVisibility());
+		} finally {
+			ConfigureParameter.APP = app;
+		}
 	}
 
 	@Test

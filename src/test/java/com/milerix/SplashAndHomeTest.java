@@ -70,6 +70,14 @@ public class SplashAndHomeTest {
 	}
 
 	@Test
+	public void splashDestroyedDuringAnimationOpensNothing() {
+		ActivityController<StartActivity> controller = launch().create();
+		controller.destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+	}
+
+	@Test
 	public void backEndsTheProcess() {
 		StartActivity start = launch().setup().get();
 		start.onBackPressed();
