@@ -128,35 +128,35 @@ public class SettingActivity extends	Activity {
 	}
 	
 	private void init() {
-		languageText = (TextView) findViewById(R.id.textview);
-		languageSettingText = (TextView) findViewById(R.id.language_setting);
-		flightAttiudeParametersText = (TextView) findViewById(R.id.textview1);
-		autoSaveText = (TextView) findViewById(R.id.auto_save_text);
-		interfaceSettingText = (TextView) findViewById(R.id.textview4);
-		gravitySensingText = (TextView) findViewById(R.id.gra_sensing_text);
-		rightHandText = (TextView) findViewById(R.id.right_hand_text);
+		languageText = findViewById(R.id.textview);
+		languageSettingText = findViewById(R.id.language_setting);
+		flightAttiudeParametersText = findViewById(R.id.textview1);
+		autoSaveText = findViewById(R.id.auto_save_text);
+		interfaceSettingText = findViewById(R.id.textview4);
+		gravitySensingText = findViewById(R.id.gra_sensing_text);
+		rightHandText = findViewById(R.id.right_hand_text);
 		if((ConfigureParameter.APP == "LRP_UFO") || (ConfigureParameter.APP == "HD_UFO")){
 			findViewById(R.id.relativelayout3).setVisibility(View.GONE);
 			findViewById(R.id.text_edge3).setVisibility(View.GONE);
 		}
 		
-		hd720PPreviewText = (TextView) findViewById(R.id.hd_preview);
-		keepHighText = (TextView) findViewById(R.id.keep_high);
-		twoScreenText = (TextView) findViewById(R.id.two_screen);
-		autodyneModeText = (TextView) findViewById(R.id.autodyne_mode);//自旋模式控件
-		instructionText = (TextView) findViewById(R.id.instruction_text);
+		hd720PPreviewText = findViewById(R.id.hd_preview);
+		keepHighText = findViewById(R.id.keep_high);
+		twoScreenText = findViewById(R.id.two_screen);
+		autodyneModeText = findViewById(R.id.autodyne_mode);//自旋模式控件
+		instructionText = findViewById(R.id.instruction_text);
 		
-		lw_setting_back = (ImageView) findViewById(R.id.lw_setting_back);
-		lw_auto_saveImge = (ImageView) findViewById(R.id.lw_auto_saveImage);
-		lw_clean_parameter = (TextView) findViewById(R.id.lw_clean_parameters);
-		lw_manual_image = (ImageView) findViewById(R.id.lw_manual_image);
-		lw_replacement_hand = (ImageView) findViewById(R.id.lw_replacement_hand_image);
+		lw_setting_back = findViewById(R.id.lw_setting_back);
+		lw_auto_saveImge = findViewById(R.id.lw_auto_saveImage);
+		lw_clean_parameter = findViewById(R.id.lw_clean_parameters);
+		lw_manual_image = findViewById(R.id.lw_manual_image);
+		lw_replacement_hand = findViewById(R.id.lw_replacement_hand_image);
 		
-		hdPreviewSwitch = (ImageView) findViewById(R.id.hd_preview_switch);
-		keepHighSwitch = (ImageView) findViewById(R.id.keep_high_switch);
-		twoScreenSwitch = (ImageView) findViewById(R.id.two_screen_setting_switch);
-		autodyneModeSwitch = (ImageView) findViewById(R.id.autodyne_mode_switch);//自旋模式控件
-		resetParametersSwitch = (ImageView) findViewById(R.id.reset_parameters_switch);
+		hdPreviewSwitch = findViewById(R.id.hd_preview_switch);
+		keepHighSwitch = findViewById(R.id.keep_high_switch);
+		twoScreenSwitch = findViewById(R.id.two_screen_setting_switch);
+		autodyneModeSwitch = findViewById(R.id.autodyne_mode_switch);//自旋模式控件
+		resetParametersSwitch = findViewById(R.id.reset_parameters_switch);
 	
 		// Get
 		count = buf[0];
@@ -241,7 +241,7 @@ public class SettingActivity extends	Activity {
 			relativelayout9edgeview.setVisibility(View.GONE);
 		}
 		
-		instructionButton = (RelativeLayout)findViewById(R.id.relativelayout9_instruction);
+		instructionButton = findViewById(R.id.relativelayout9_instruction);
 		View instructionbuttonEdge = findViewById(R.id.text_edge10);
 		if(instructionButton != null && instructionbuttonEdge != null){
 			instructionButton.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public class StartActivity extends Activity {
 	
 	private void init(){
 		
-		topParentVG = (ViewGroup) findViewById(R.id.top_parent);
+		topParentVG = findViewById(R.id.top_parent);
 		topParentVG.setOnClickListener(forceToNextPageOnClickListener);
 		mGifView = new GifView(this);
 		mGifView.setMovieResource(R.raw.animation_start);
