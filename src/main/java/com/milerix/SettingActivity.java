@@ -234,11 +234,11 @@ public class SettingActivity extends	Activity {
 		findViewById(R.id.relativelayout7_two_screen).setVisibility(View.GONE);
 		findViewById(R.id.text_edge8).setVisibility(View.GONE);
 		
-		View relativelayout9view = findViewById(R.id.relativelayout8_autodyne_mode);
-		View relativelayout9edgeview = findViewById(R.id.text_edge9);
-		if(relativelayout9view != null && relativelayout9edgeview != null){
-			relativelayout9view.setVisibility(View.GONE);
-			relativelayout9edgeview.setVisibility(View.GONE);
+		View autodyneModeView = findViewById(R.id.relativelayout8_autodyne_mode);
+		View autodyneModeEdgeView = findViewById(R.id.text_edge9);
+		if(autodyneModeView != null && autodyneModeEdgeView != null){
+			autodyneModeView.setVisibility(View.GONE);
+			autodyneModeEdgeView.setVisibility(View.GONE);
 		}
 		
 		instructionButton = findViewById(R.id.relativelayout9_instruction);
