@@ -534,9 +534,7 @@ public class SettingActivity extends	Activity {
 		AlertDialog.Builder builder;
 		AlertDialog alertDialog;
 
-		Context mContext = SettingActivity.this;
-
-		builder = new AlertDialog.Builder(mContext);
+		builder = new AlertDialog.Builder(SettingActivity.this);
 		builder.setMessage(StringsFollowLanguage.getString(R.string.clean_param_text_dialog))
 				.setNeutralButton(StringsFollowLanguage.getString(R.string.ok), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
@@ -599,15 +597,14 @@ public class SettingActivity extends	Activity {
 			}
 		}
 		
-		final String[] items = languageItemNames;
 		String dialogTitle = StringsFollowLanguage.getString(R.string.langeage_setting_text);
 		// indexOf returns -1 when the current language is not in the list, and the dialog then
 		// opens with no row checked.
 		int switchIndex = ConfigureParameter.SupportLanguageConfigureList.indexOf(languageSwitch);
-		AlertDialog dlg = new AlertDialog.Builder(this)
+		new AlertDialog.Builder(this)
 				.setTitle(dialogTitle)
 				.setIcon(android.R.drawable.ic_dialog_info)
-				.setSingleChoiceItems(items, switchIndex,
+				.setSingleChoiceItems(languageItemNames, switchIndex,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int item) {
