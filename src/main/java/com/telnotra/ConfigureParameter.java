@@ -61,12 +61,11 @@ public class ConfigureParameter extends DefaultConfigureParameters {
     public static final ArrayList<Integer> SupportLanguageConfigureList = new ArrayList<>();
 
     static {
-        // The first entry equals DEFAULT_LANGUAGE (1), so the default language is always in the
-        // supported list.
-        SupportLanguageConfigureList.add(Integer.valueOf(1));
-        SupportLanguageConfigureList.add(Integer.valueOf(0));
-        SupportLanguageConfigureList.add(Integer.valueOf(3));
-        SupportLanguageConfigureList.add(Integer.valueOf(6));
+        // The default language comes first, so it is always in the supported list.
+        SupportLanguageConfigureList.add(DEFAULT_LANGUAGE);
+        SupportLanguageConfigureList.add(0);
+        SupportLanguageConfigureList.add(3);
+        SupportLanguageConfigureList.add(6);
     }
 
     /**
