@@ -11,8 +11,8 @@ import com.telnotra.ConfigureParameter;
 public class MySharedPreferences {
 
 	private static final String PREFERENCES_NAME = "setting";
-	/** The five values of Get_Date/Save_Date, in the order Save_Date takes them. */
-	private static final String[] DATE_KEYS = {"count", "count1", "V_index", "L_index", "LL_index"};
+	/** The five values of Get_Data/Save_Data, in the order Save_Data takes them. */
+	private static final String[] DATA_KEYS = {"count", "count1", "V_index", "L_index", "LL_index"};
 
 	private SharedPreferences preferences;
 
@@ -28,19 +28,19 @@ public class MySharedPreferences {
 		preferences.edit().putInt("language", language).apply();
 	}
 
-	public int[] Get_Date() {
-		int[] date = new int[DATE_KEYS.length];
-		for (int i = 0; i < DATE_KEYS.length; i++) {
-			date[i] = preferences.getInt(DATE_KEYS[i], 0);
+	public int[] Get_Data() {
+		int[] data = new int[DATA_KEYS.length];
+		for (int i = 0; i < DATA_KEYS.length; i++) {
+			data[i] = preferences.getInt(DATA_KEYS[i], 0);
 		}
-		return date;
+		return data;
 	}
 
-	public void Save_Date(int count, int count1, int V_index, int L_index, int LL_index) {
-		int[] date = {count, count1, V_index, L_index, LL_index};
+	public void Save_Data(int count, int count1, int V_index, int L_index, int LL_index) {
+		int[] data = {count, count1, V_index, L_index, LL_index};
 		SharedPreferences.Editor editor = preferences.edit();
-		for (int i = 0; i < DATE_KEYS.length; i++) {
-			editor.putInt(DATE_KEYS[i], date[i]);
+		for (int i = 0; i < DATA_KEYS.length; i++) {
+			editor.putInt(DATA_KEYS[i], data[i]);
 		}
 		editor.apply();
 	}
@@ -49,7 +49,7 @@ public class MySharedPreferences {
 		return preferences.getInt("hand_flag", 0);
 	}
 
-	public void Save_Replacement_Date(int hand_flag) {
+	public void Save_Replacement_Data(int hand_flag) {
 		preferences.edit().putInt("hand_flag", hand_flag).apply();
 	}
 

@@ -105,7 +105,7 @@ public class SettingActivity extends	Activity {
 		languageSwitch = preferenServer.getLanguageSwitch();
 		// The counters are read from buf[0]..buf[4] in init(). The stored array must hold at least
 		// five entries.
-		buf = preferenServer.Get_Date();
+		buf = preferenServer.Get_Data();
 		// Get Palm hand state
 		hand_flag = preferenServer.Get_Hand_Flag();
 		// Start toggling from the stored state
@@ -467,9 +467,9 @@ public class SettingActivity extends	Activity {
 		} else {
 			lw_auto_saveImge.setImageResource(R.drawable.close_icon);
 		}
-		// Save_Date writes all five values together, so the current values of the others are
+		// Save_Data writes all five values together, so the current values of the others are
 		// passed unchanged.
-		preferenServer.Save_Date(count, count1, V_index, L_index, LL_index);
+		preferenServer.Save_Data(count, count1, V_index, L_index, LL_index);
 	}
 
 	/********************************************************************************* 
@@ -487,7 +487,7 @@ public class SettingActivity extends	Activity {
 			lw_manual_image.setImageResource(R.drawable.close_icon);
 		}
 		
-		preferenServer.Save_Date(count, count1, V_index, L_index, LL_index);
+		preferenServer.Save_Data(count, count1, V_index, L_index, LL_index);
 
 	}
 
@@ -519,7 +519,7 @@ public class SettingActivity extends	Activity {
 		}else{
 			lw_replacement_hand.setImageResource(R.drawable.open_icon);
 		}
-		preferenServer.Save_Replacement_Date(hand_flag);
+		preferenServer.Save_Replacement_Data(hand_flag);
 	}
 
 	/********************************************************************************* 
@@ -544,7 +544,7 @@ public class SettingActivity extends	Activity {
 						V_index = 0;
 						L_index = 0;
 						LL_index = 0;
-						preferenServer.Save_Date(count, count1, V_index, L_index,
+						preferenServer.Save_Data(count, count1, V_index, L_index,
 								LL_index);
 					}
 				}).setNegativeButton(StringsFollowLanguage.getString(R.string.cancel), new DialogInterface.OnClickListener() {

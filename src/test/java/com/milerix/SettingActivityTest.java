@@ -52,8 +52,8 @@ public class SettingActivityTest {
 
 	@Test
 	public void openDrawsStoredSwitchesAndLabels() {
-		store.Save_Date(1, 2, 0, 0, 0);
-		store.Save_Replacement_Date(1);
+		store.Save_Data(1, 2, 0, 0, 0);
+		store.Save_Replacement_Data(1);
 		store.saveHD720PreviewSwitch(true);
 		store.saveKeepHighSwitch(false);
 		store.saveLanguageSwitch(6);
@@ -99,16 +99,16 @@ public class SettingActivityTest {
 
 	@Test
 	public void resetAsksThenZeroesOnlyTheIndices() {
-		store.Save_Date(3, 4, 5, 6, 7);
+		store.Save_Data(3, 4, 5, 6, 7);
 		SettingActivity settings = open(null);
 		settings.findViewById(R.id.reset_parameters_switch).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertArrayEquals(new int[] {3, 4, 5, 6, 7}, store.Get_Date());
+		assertArrayEquals(new int[] {3, 4, 5, 6, 7}, store.Get_Data());
 		settings.findViewById(R.id.lw_clean_parameters).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertArrayEquals(new int[] {3, 4, 0, 0, 0}, store.Get_Date());
+		assertArrayEquals(new int[] {3, 4, 0, 0, 0}, store.Get_Data());
 	}
 
 	@Test
