@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 6-10: the settings screen drawn from the store, its taps, the reset dialog, language and Back. */
+/** The settings screen drawn from the store, its taps, the reset dialog, language and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

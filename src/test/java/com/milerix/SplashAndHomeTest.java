@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 1-5: the splash as the launcher starts it, and the home screen's way to the settings. */
+/** The splash as the launcher starts it, and the home screen's way to the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndHomeTest {
 
